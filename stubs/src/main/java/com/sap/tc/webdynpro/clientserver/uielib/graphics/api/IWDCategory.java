@@ -1,0 +1,8 @@
+/* Stand-in for the host runtime, which is not to be had here: only what this project calls. */
+package com.sap.tc.webdynpro.clientserver.uielib.graphics.api;
+
+import com.sap.tc.webdynpro.progmodel.api.IWDViewElement;
+
+public interface IWDCategory extends IWDViewElement {
+  void bindDescription(String path);
+}

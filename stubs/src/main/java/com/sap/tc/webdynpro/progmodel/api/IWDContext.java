@@ -1,0 +1,9 @@
+/* Stand-in for the host runtime, which is not to be had here: only what this project calls. */
+package com.sap.tc.webdynpro.progmodel.api;
+
+import com.sap.tc.webdynpro.progmodel.context.Node;
+
+/** The context of one controller. */
+public interface IWDContext {
+  Node getRootNode();
+}

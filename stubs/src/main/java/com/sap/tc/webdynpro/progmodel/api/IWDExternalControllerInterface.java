@@ -1,0 +1,5 @@
+/* Stand-in for the host runtime, which is not to be had here: only what this project calls. */
+package com.sap.tc.webdynpro.progmodel.api;
+
+public interface IWDExternalControllerInterface {
+}
