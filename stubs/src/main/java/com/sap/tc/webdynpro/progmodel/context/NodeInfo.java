@@ -20,7 +20,7 @@ public class NodeInfo extends NamedContextInfo {
     }
   }
 
-  AttributeInfo getAttribute(String name) {
+  public AttributeInfo getAttribute(String name) {
     for (AttributeInfo attribute : attributes) {
       if (attribute.name.equals(name)) {
         return attribute;
