@@ -5,7 +5,6 @@ import com.sap.tc.webdynpro.progmodel.api.IWDComponent;
 import com.sap.tc.webdynpro.progmodel.api.IWDController;
 import com.sap.tc.webdynpro.progmodel.api.IWDView;
 import com.sap.tc.webdynpro.progmodel.api.IWDViewController;
-import com.sap.tc.webdynpro.progmodel.context.Node;
 import com.sap.training.wd.wdp.IPrivateSimpleGraphicsView;
 
 public class SimpleGraphicsView 
@@ -56,7 +55,7 @@ public class SimpleGraphicsView
       element.setValueTwo(10-i);
       // ValueThree is 5.0 in every row, which gives a flat series.
       element.setValueThree(5.0);
-      ((Node) node).addElement(element);
+      node.addElement(element);
     }
   }
 

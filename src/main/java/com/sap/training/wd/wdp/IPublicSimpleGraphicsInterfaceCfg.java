@@ -65,7 +65,7 @@ public interface IPublicSimpleGraphicsInterfaceCfg extends IExternalSimpleGraphi
       }
 
 	  public IWDContext wdGetAPI() {
-	    return (IWDContext) this.getContext();
+	    return this.getContext();
 	  }
 
 

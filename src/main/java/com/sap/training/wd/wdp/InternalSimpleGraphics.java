@@ -91,7 +91,7 @@ public class InternalSimpleGraphics implements IPrivateSimpleGraphics, IComponen
   	wdAlterEgo = alterEgo;
     	wdInitContextNode();
 		
-      	delegate = new SimpleGraphics((IPrivateSimpleGraphics)this);
+      	delegate = new SimpleGraphics(this);
   }
 
   public IWDComponent wdGetAPI() {

@@ -89,7 +89,7 @@ public class InternalSimpleGraphicsInterface implements IPrivateSimpleGraphicsIn
   	wdAlterEgo = alterEgo;
     	wdInitContextNode();
 		
-      	delegate = new SimpleGraphicsInterface((IPrivateSimpleGraphicsInterface)this);
+      	delegate = new SimpleGraphicsInterface(this);
   }
 
   public IWDController wdGetAPI() {

@@ -89,7 +89,7 @@ public class InternalSimpleGraphicsInterfaceCfg implements IPrivateSimpleGraphic
   	wdAlterEgo = alterEgo;
     	wdInitContextNode();
 		
-      	delegate = new SimpleGraphicsInterfaceCfg((IPrivateSimpleGraphicsInterfaceCfg)this);
+      	delegate = new SimpleGraphicsInterfaceCfg(this);
   }
 
   public IWDController wdGetAPI() {

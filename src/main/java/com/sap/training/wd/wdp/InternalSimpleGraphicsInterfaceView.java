@@ -63,7 +63,7 @@ public class InternalSimpleGraphicsInterfaceView implements IPrivateSimpleGraphi
   		// after the alter ego is set.
   		wdAlterEgo = alterEgo;
     	
-      	delegate = new SimpleGraphicsInterfaceView((IPrivateSimpleGraphicsInterfaceView)this);
+      	delegate = new SimpleGraphicsInterfaceView(this);
   }
 
   public IWDViewController wdGetAPI() {

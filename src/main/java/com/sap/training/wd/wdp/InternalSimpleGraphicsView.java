@@ -96,7 +96,7 @@ public class InternalSimpleGraphicsView implements IPrivateSimpleGraphicsView, I
     public InternalSimpleGraphicsView(DelegatingView wdThis) {
 		wdAlterEgo = wdThis;
 		wdInitContextNode();
-		delegate = new SimpleGraphicsView((IPrivateSimpleGraphicsView)this);
+		delegate = new SimpleGraphicsView(this);
     }
 
 
@@ -183,7 +183,7 @@ public class InternalSimpleGraphicsView implements IPrivateSimpleGraphicsView, I
 		logger.pathT("entering: doModifyView");
 		// The delegate's static hook receives this view and its context, together with the view
 		// and first-time flag passed in by the framework.
-		SimpleGraphicsView.wdDoModifyView((IPrivateSimpleGraphicsView)this, (InternalSimpleGraphicsView.IContextNode)wdGetContext(), arg1, arg2);
+		SimpleGraphicsView.wdDoModifyView(this, wdGetContext(), arg1, arg2);
 		logger.pathT("exiting: doModifyView");
     }
 
