@@ -18,8 +18,7 @@ public class SimpleGraphics
   /* Logs the version identifier of this source. */
   static
   {
-    String id = "$Id$";
-    Location.getLocation("ID.com.sap.tc.webdynpro").infoT(id);
+    Location.getLocation("ID.com.sap.tc.webdynpro").infoT("$Id$");
   }
 
 

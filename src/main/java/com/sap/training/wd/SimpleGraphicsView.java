@@ -20,8 +20,7 @@ public class SimpleGraphicsView
   /* Logs the version identifier of this source. */
   static
   {
-    String id = "$Id$";
-    Location.getLocation("ID.com.sap.tc.webdynpro").infoT(id);
+    Location.getLocation("ID.com.sap.tc.webdynpro").infoT("$Id$");
   }
 
 

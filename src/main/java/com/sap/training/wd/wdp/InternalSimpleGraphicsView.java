@@ -133,13 +133,9 @@ public class InternalSimpleGraphicsView implements IPrivateSimpleGraphicsView, I
 
     // Builds the view: a business graphic with one category and three series bound to the SimpleGraphic node.
     public IWDViewElement wdCreateUITree() {
-		Class c;
-		c = IWDTransparentContainer.class;
-		com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDTransparentContainer _RootUIElementContainer = (com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDTransparentContainer) wdAlterEgo.createElement(c,"RootUIElementContainer");
-		c = IWDFlowLayout.class;
-		com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDFlowLayout _RootUIElementContainer__Layout = (com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDFlowLayout) _RootUIElementContainer.createLayout(c);
-		c = IWDBusinessGraphics.class;
-		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDBusinessGraphics _SimpleGraphic = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDBusinessGraphics) wdAlterEgo.createElement(c,"SimpleGraphic");
+		com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDTransparentContainer _RootUIElementContainer = (com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDTransparentContainer) wdAlterEgo.createElement(IWDTransparentContainer.class,"RootUIElementContainer");
+		_RootUIElementContainer.createLayout(IWDFlowLayout.class);
+		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDBusinessGraphics _SimpleGraphic = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDBusinessGraphics) wdAlterEgo.createElement(IWDBusinessGraphics.class,"SimpleGraphic");
 		_SimpleGraphic.setBackgroundColor("RGB(41,234,36)");
 		_SimpleGraphic.setFontFamily("Arial");
 		_SimpleGraphic.setTransparentColor("None");
@@ -148,27 +144,22 @@ public class InternalSimpleGraphicsView implements IPrivateSimpleGraphicsView, I
 		// below must match the attribute names declared in infoSimpleGraphic, so renaming an
 		// attribute means changing those strings too.
 		_SimpleGraphic.bindSeriesSource("SimpleGraphic");
-		c = IWDFlowData.class;
-		com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDFlowData _SimpleGraphic__LayoutData = (com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDFlowData) _SimpleGraphic.createLayoutData(c);
-		c = IWDCategory.class;
-		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDCategory _Category0 = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDCategory) wdAlterEgo.createElement(c,"Category0");
+		_SimpleGraphic.createLayoutData(IWDFlowData.class);
+		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDCategory _Category0 = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDCategory) wdAlterEgo.createElement(IWDCategory.class,"Category0");
 		// Category text for each point comes from the Category attribute of that element.
 		_Category0.bindDescription("SimpleGraphic.Category");
 		_SimpleGraphic.setCategory(_Category0);
-		c = IWDSimpleSeries.class;
-		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries _SimpleSeries1 = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries) wdAlterEgo.createElement(c,"SimpleSeries1");
+		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries _SimpleSeries1 = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries) wdAlterEgo.createElement(IWDSimpleSeries.class,"SimpleSeries1");
 		// Series labels are looked up by text key at build time, so a changed key must also be
 		// changed in the component's texts.
 		_SimpleSeries1.setLabel(wdAlterEgo.getComponentInternal().getTextAccessorInternal().getLocalizedText("view.SimpleGraphicsView.SimpleGraphic.Series.SimpleSeries1.label"));
 		_SimpleSeries1.bindValue("SimpleGraphic.ValueOne");
 		_SimpleGraphic.addSeries((com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSeries)_SimpleSeries1);
-		c = IWDSimpleSeries.class;
-		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries _SimpleSeries2 = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries) wdAlterEgo.createElement(c,"SimpleSeries2");
+		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries _SimpleSeries2 = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries) wdAlterEgo.createElement(IWDSimpleSeries.class,"SimpleSeries2");
 		_SimpleSeries2.setLabel(wdAlterEgo.getComponentInternal().getTextAccessorInternal().getLocalizedText("view.SimpleGraphicsView.SimpleGraphic.Series.SimpleSeries2.label"));
 		_SimpleSeries2.bindValue("SimpleGraphic.ValueTwo");
 		_SimpleGraphic.addSeries((com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSeries)_SimpleSeries2);
-		c = IWDSimpleSeries.class;
-		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries _SimpleSeries3 = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries) wdAlterEgo.createElement(c,"SimpleSeries3");
+		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries _SimpleSeries3 = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries) wdAlterEgo.createElement(IWDSimpleSeries.class,"SimpleSeries3");
 		_SimpleSeries3.setLabel(wdAlterEgo.getComponentInternal().getTextAccessorInternal().getLocalizedText("view.SimpleGraphicsView.SimpleGraphic.Series.SimpleSeries3.label"));
 		_SimpleSeries3.bindValue("SimpleGraphic.ValueThree");
 		_SimpleGraphic.addSeries((com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSeries)_SimpleSeries3);
