@@ -7,7 +7,7 @@ import com.sap.training.wd.wdp.IPrivateSimpleGraphics;
 
 public class SimpleGraphics 
 {
-  private final com.sap.training.wd.wdp.IPrivateSimpleGraphics wdThis;
+  private final IPrivateSimpleGraphics wdThis;
   private final com.sap.training.wd.wdp.IPublicSimpleGraphics.IContextNode wdContext;
   private final IWDComponent wdControllerAPI;
   private final IWDComponent wdComponentAPI;

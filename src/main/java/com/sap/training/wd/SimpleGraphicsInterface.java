@@ -7,7 +7,7 @@ import com.sap.training.wd.wdp.IPrivateSimpleGraphicsInterface;
 
 public class SimpleGraphicsInterface 
 {
-  private final com.sap.training.wd.wdp.IPrivateSimpleGraphicsInterface wdThis;
+  private final IPrivateSimpleGraphicsInterface wdThis;
   private final com.sap.training.wd.wdp.IPublicSimpleGraphicsInterface.IContextNode wdContext;
   private final IWDController wdControllerAPI;
   private final IWDComponent wdComponentAPI;

@@ -7,7 +7,7 @@ import com.sap.training.wd.wdp.IPrivateSimpleGraphicsInterfaceCfg;
 
 public class SimpleGraphicsInterfaceCfg 
 {
-  private final com.sap.training.wd.wdp.IPrivateSimpleGraphicsInterfaceCfg wdThis;
+  private final IPrivateSimpleGraphicsInterfaceCfg wdThis;
   private final com.sap.training.wd.wdp.IPublicSimpleGraphicsInterfaceCfg.IContextNode wdContext;
   private final IWDController wdControllerAPI;
   private final IWDComponent wdComponentAPI;

@@ -9,7 +9,7 @@ import com.sap.training.wd.wdp.IPrivateSimpleGraphicsInterfaceView;
 
 public class SimpleGraphicsInterfaceView 
 {
-  private final com.sap.training.wd.wdp.IPrivateSimpleGraphicsInterfaceView wdThis;
+  private final IPrivateSimpleGraphicsInterfaceView wdThis;
   private final IWDViewController wdControllerAPI;
   private final IWDComponent wdComponentAPI;
 

@@ -9,8 +9,8 @@ import com.sap.training.wd.wdp.IPrivateSimpleGraphicsView;
 
 public class SimpleGraphicsView 
 {
-  private final com.sap.training.wd.wdp.IPrivateSimpleGraphicsView wdThis;
-  private final com.sap.training.wd.wdp.IPrivateSimpleGraphicsView.IContextNode wdContext;
+  private final IPrivateSimpleGraphicsView wdThis;
+  private final IPrivateSimpleGraphicsView.IContextNode wdContext;
   private final IWDViewController wdControllerAPI;
   private final IWDComponent wdComponentAPI;
 

@@ -42,10 +42,10 @@ public interface IPrivateSimpleGraphicsView {
   public static class IContextNode extends Node 
   {
   
-    private com.sap.training.wd.wdp.InternalSimpleGraphicsView wdpDelegate;
+    private InternalSimpleGraphicsView wdpDelegate;
     private ISimpleGraphicNode wdpNodeSimpleGraphic;
   
-    IContextNode( com.sap.training.wd.wdp.InternalSimpleGraphicsView wdpDelegate, NodeInfo nodeInfo, Node parent )
+    IContextNode( InternalSimpleGraphicsView wdpDelegate, NodeInfo nodeInfo, Node parent )
     {
       super( nodeInfo, parent );
       this.wdpDelegate = wdpDelegate;
@@ -139,9 +139,9 @@ public interface IPrivateSimpleGraphicsView {
   public static class IContextElement extends NodeElement 
   {
   
-    private com.sap.training.wd.wdp.InternalSimpleGraphicsView wdpDelegate;
+    private InternalSimpleGraphicsView wdpDelegate;
   
-    public IContextElement( com.sap.training.wd.wdp.InternalSimpleGraphicsView wdpDelegate, NodeInfo nodeInfo ) 
+    public IContextElement( InternalSimpleGraphicsView wdpDelegate, NodeInfo nodeInfo ) 
     {
       super( nodeInfo );
       this.wdpDelegate = wdpDelegate;
@@ -152,9 +152,9 @@ public interface IPrivateSimpleGraphicsView {
   public static class ISimpleGraphicNode extends Node 
   {
   
-    private com.sap.training.wd.wdp.InternalSimpleGraphicsView wdpDelegate;
+    private InternalSimpleGraphicsView wdpDelegate;
   
-    ISimpleGraphicNode( com.sap.training.wd.wdp.InternalSimpleGraphicsView wdpDelegate, NodeInfo nodeInfo, Node parent )
+    ISimpleGraphicNode( InternalSimpleGraphicsView wdpDelegate, NodeInfo nodeInfo, Node parent )
     {
       super( nodeInfo, parent );
       this.wdpDelegate = wdpDelegate;
@@ -189,9 +189,9 @@ public interface IPrivateSimpleGraphicsView {
   public static class ISimpleGraphicElement extends NodeElement 
   {
   
-    private com.sap.training.wd.wdp.InternalSimpleGraphicsView wdpDelegate;
+    private InternalSimpleGraphicsView wdpDelegate;
   
-    public ISimpleGraphicElement( com.sap.training.wd.wdp.InternalSimpleGraphicsView wdpDelegate, NodeInfo nodeInfo ) 
+    public ISimpleGraphicElement( InternalSimpleGraphicsView wdpDelegate, NodeInfo nodeInfo ) 
     {
       super( nodeInfo );
       this.wdpDelegate = wdpDelegate;

@@ -21,9 +21,9 @@ public interface IPublicSimpleGraphicsInterface extends IExternalSimpleGraphicsI
   public static class IContextNode extends Node
   {
 
-    private com.sap.training.wd.wdp.InternalSimpleGraphicsInterface wdpDelegate;
+    private InternalSimpleGraphicsInterface wdpDelegate;
 
-    IContextNode( com.sap.training.wd.wdp.InternalSimpleGraphicsInterface wdpDelegate, NodeInfo nodeInfo, Node parent )
+    IContextNode( InternalSimpleGraphicsInterface wdpDelegate, NodeInfo nodeInfo, Node parent )
     {
       super( nodeInfo, parent );
       this.wdpDelegate = wdpDelegate;
@@ -79,9 +79,9 @@ public interface IPublicSimpleGraphicsInterface extends IExternalSimpleGraphicsI
   public static class IContextElement extends NodeElement
   {
 
-    private com.sap.training.wd.wdp.InternalSimpleGraphicsInterface wdpDelegate;
+    private InternalSimpleGraphicsInterface wdpDelegate;
 
-    public IContextElement( com.sap.training.wd.wdp.InternalSimpleGraphicsInterface wdpDelegate, NodeInfo nodeInfo )
+    public IContextElement( InternalSimpleGraphicsInterface wdpDelegate, NodeInfo nodeInfo )
     {
       super( nodeInfo );
       this.wdpDelegate = wdpDelegate;

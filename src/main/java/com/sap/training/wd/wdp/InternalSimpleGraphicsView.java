@@ -3,6 +3,7 @@ package com.sap.training.wd.wdp;
 import com.sap.tc.logging.Location;
 import com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDBusinessGraphics;
 import com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDCategory;
+import com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSeries;
 import com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries;
 import com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDFlowData;
 import com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDFlowLayout;
@@ -86,7 +87,7 @@ public class InternalSimpleGraphicsView implements IPrivateSimpleGraphicsView, I
    }      
 
     static {
-		logger = Location.getLocation(com.sap.training.wd.wdp.InternalSimpleGraphicsView.class);
+		logger = Location.getLocation(InternalSimpleGraphicsView.class);
     }
 
     /**
@@ -133,9 +134,9 @@ public class InternalSimpleGraphicsView implements IPrivateSimpleGraphicsView, I
 
     // Builds the view: a business graphic with one category and three series bound to the SimpleGraphic node.
     public IWDViewElement wdCreateUITree() {
-		com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDTransparentContainer _RootUIElementContainer = (com.sap.tc.webdynpro.clientserver.uielib.standard.api.IWDTransparentContainer) wdAlterEgo.createElement(IWDTransparentContainer.class,"RootUIElementContainer");
+		IWDTransparentContainer _RootUIElementContainer = (IWDTransparentContainer) wdAlterEgo.createElement(IWDTransparentContainer.class,"RootUIElementContainer");
 		_RootUIElementContainer.createLayout(IWDFlowLayout.class);
-		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDBusinessGraphics _SimpleGraphic = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDBusinessGraphics) wdAlterEgo.createElement(IWDBusinessGraphics.class,"SimpleGraphic");
+		IWDBusinessGraphics _SimpleGraphic = (IWDBusinessGraphics) wdAlterEgo.createElement(IWDBusinessGraphics.class,"SimpleGraphic");
 		_SimpleGraphic.setBackgroundColor("RGB(41,234,36)");
 		_SimpleGraphic.setFontFamily("Arial");
 		_SimpleGraphic.setTransparentColor("None");
@@ -145,24 +146,24 @@ public class InternalSimpleGraphicsView implements IPrivateSimpleGraphicsView, I
 		// attribute means changing those strings too.
 		_SimpleGraphic.bindSeriesSource("SimpleGraphic");
 		_SimpleGraphic.createLayoutData(IWDFlowData.class);
-		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDCategory _Category0 = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDCategory) wdAlterEgo.createElement(IWDCategory.class,"Category0");
+		IWDCategory _Category0 = (IWDCategory) wdAlterEgo.createElement(IWDCategory.class,"Category0");
 		// Category text for each point comes from the Category attribute of that element.
 		_Category0.bindDescription("SimpleGraphic.Category");
 		_SimpleGraphic.setCategory(_Category0);
-		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries _SimpleSeries1 = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries) wdAlterEgo.createElement(IWDSimpleSeries.class,"SimpleSeries1");
+		IWDSimpleSeries _SimpleSeries1 = (IWDSimpleSeries) wdAlterEgo.createElement(IWDSimpleSeries.class,"SimpleSeries1");
 		// Series labels are looked up by text key at build time, so a changed key must also be
 		// changed in the component's texts.
 		_SimpleSeries1.setLabel(wdAlterEgo.getComponentInternal().getTextAccessorInternal().getLocalizedText("view.SimpleGraphicsView.SimpleGraphic.Series.SimpleSeries1.label"));
 		_SimpleSeries1.bindValue("SimpleGraphic.ValueOne");
-		_SimpleGraphic.addSeries((com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSeries)_SimpleSeries1);
-		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries _SimpleSeries2 = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries) wdAlterEgo.createElement(IWDSimpleSeries.class,"SimpleSeries2");
+		_SimpleGraphic.addSeries((IWDSeries)_SimpleSeries1);
+		IWDSimpleSeries _SimpleSeries2 = (IWDSimpleSeries) wdAlterEgo.createElement(IWDSimpleSeries.class,"SimpleSeries2");
 		_SimpleSeries2.setLabel(wdAlterEgo.getComponentInternal().getTextAccessorInternal().getLocalizedText("view.SimpleGraphicsView.SimpleGraphic.Series.SimpleSeries2.label"));
 		_SimpleSeries2.bindValue("SimpleGraphic.ValueTwo");
-		_SimpleGraphic.addSeries((com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSeries)_SimpleSeries2);
-		com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries _SimpleSeries3 = (com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSimpleSeries) wdAlterEgo.createElement(IWDSimpleSeries.class,"SimpleSeries3");
+		_SimpleGraphic.addSeries((IWDSeries)_SimpleSeries2);
+		IWDSimpleSeries _SimpleSeries3 = (IWDSimpleSeries) wdAlterEgo.createElement(IWDSimpleSeries.class,"SimpleSeries3");
 		_SimpleSeries3.setLabel(wdAlterEgo.getComponentInternal().getTextAccessorInternal().getLocalizedText("view.SimpleGraphicsView.SimpleGraphic.Series.SimpleSeries3.label"));
 		_SimpleSeries3.bindValue("SimpleGraphic.ValueThree");
-		_SimpleGraphic.addSeries((com.sap.tc.webdynpro.clientserver.uielib.graphics.api.IWDSeries)_SimpleSeries3);
+		_SimpleGraphic.addSeries((IWDSeries)_SimpleSeries3);
 		// Only the graphic is added to the root container. Its flow layout data is created but
 		// left at defaults.
 		_RootUIElementContainer.addChild((IWDUIElement)_SimpleGraphic);
