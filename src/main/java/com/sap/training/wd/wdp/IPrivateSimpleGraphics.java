@@ -32,11 +32,11 @@ public interface IPrivateSimpleGraphics extends IPublicSimpleGraphics
    * Creates an action for the given event handler.
    * @return action element
    * @param handler event handler of the action
-   * @param alias text of the action
+   * @param text text of the action
    */
-  IWDAction wdCreateAction(WDActionEventHandler handler, String alias);
+  IWDAction wdCreateAction(WDActionEventHandler handler, String text);
   /**
-   * Takes a buttonName in addition to the handler and alias that wdCreateAction accepts.
+   * Takes a name in addition to the handler and text that wdCreateAction accepts.
    */
-  IWDAction wdCreateNamedAction(WDActionEventHandler handler, String alias, String buttonName);
+  IWDAction wdCreateNamedAction(WDActionEventHandler handler, String name, String text);
 }

@@ -32,11 +32,11 @@ public interface IPrivateSimpleGraphicsInterface extends IPublicSimpleGraphicsIn
    * Creates an action for the given event handler.
    * @return action element
    * @param handler event handler of the action
-   * @param alias text of the action
+   * @param text text of the action
    */
-  IWDAction wdCreateAction(WDActionEventHandler handler, String alias);
+  IWDAction wdCreateAction(WDActionEventHandler handler, String text);
   /**
-   * Same handler and alias as wdCreateAction, plus a buttonName argument.
+   * Same handler and text as wdCreateAction, plus a name argument.
    */
-  IWDAction wdCreateNamedAction(WDActionEventHandler handler, String alias, String buttonName);
+  IWDAction wdCreateNamedAction(WDActionEventHandler handler, String name, String text);
 }

@@ -22,16 +22,16 @@ public interface IPrivateSimpleGraphicsView {
 
   public IContextNode wdGetContext();
 
-  public IWDAction wdCreateAction( WDActionEventHandler eventHandler, String viewId );
+  public IWDAction wdCreateAction( WDActionEventHandler eventHandler, String text );
   
-  public IWDAction wdCreateNamedAction( WDActionEventHandler eventHandler, String viewId, String subViewId );
+  public IWDAction wdCreateNamedAction( WDActionEventHandler eventHandler, String name, String text );
     
   // enum used to register/discover/invoke action-event-handlers
   public static final class WDActionEventHandler extends ActionEventHandlerEnum {
-    private WDActionEventHandler( String value, 
-      ActionParameterInfo[] p, boolean wd )
+    private WDActionEventHandler( String name, 
+      ActionParameterInfo[] typesInfo, boolean isValidating )
     {
-      super( value, p, wd );
+      super( name, typesInfo, isValidating );
     }
   }
   

@@ -32,21 +32,21 @@ public interface IPublicSimpleGraphicsInterfaceCfg extends IExternalSimpleGraphi
 	  private InternalSimpleGraphicsInterfaceCfg wdpDelegate;
 
 	  /* package */ IContextNode(InternalSimpleGraphicsInterfaceCfg wdpDelegate,
-	  				NodeInfo nodeInfo, Node consumer)
+	  				NodeInfo nodeInfo, Node parent)
 	  {
-		super(nodeInfo, consumer);
+		super(nodeInfo, parent);
 		this.wdpDelegate = wdpDelegate;
 	  }
 
-      protected Node createNode(NodeInfo nodeInfo, Node consumer, NodeElement consumerElement)
+      protected Node createNode(NodeInfo nodeInfo, Node parentNode, NodeElement parentElement)
       {
         // Reference comparison: only the delegate's own infoContext object gets the typed node.
         // Every other NodeInfo falls through to the generic Node.
         if (nodeInfo == wdpDelegate.infoContext)
         {
-          return new IContextNode(this.wdpDelegate, nodeInfo, consumer);
+          return new IContextNode(this.wdpDelegate, nodeInfo, parentNode);
         }
-        return super.createNode(nodeInfo, consumer, consumerElement);
+        return super.createNode(nodeInfo, parentNode, parentElement);
       }
 
       protected NodeElement doCreateElement(NodeInfo nodeInfo)

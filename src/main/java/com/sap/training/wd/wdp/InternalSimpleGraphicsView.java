@@ -76,14 +76,14 @@ public class InternalSimpleGraphicsView implements IPrivateSimpleGraphicsView, I
 		return contextNode;
 	}
 	   
-   public IWDAction wdCreateAction(IPrivateSimpleGraphicsView.WDActionEventHandler	eventHandler, String caption) {
+   public IWDAction wdCreateAction(IPrivateSimpleGraphicsView.WDActionEventHandler	eventHandler, String text) {
        // Passing null as the name creates an unnamed action; wdCreateNamedAction passes a name
        // instead.
-       return  ((Controller)wdAlterEgo).createAction(null,eventHandler,caption);
+       return  ((Controller)wdAlterEgo).createAction(null,eventHandler,text);
    }      
 
-   public IWDAction wdCreateNamedAction(IPrivateSimpleGraphicsView.WDActionEventHandler	eventHandler, String name, String caption) {
-       return  ((Controller)wdAlterEgo).createAction(name ,eventHandler,caption);
+   public IWDAction wdCreateNamedAction(IPrivateSimpleGraphicsView.WDActionEventHandler	eventHandler, String name, String text) {
+       return  ((Controller)wdAlterEgo).createAction(name ,eventHandler,text);
    }      
 
     static {
@@ -171,11 +171,11 @@ public class InternalSimpleGraphicsView implements IPrivateSimpleGraphicsView, I
     }
 
 
-    public void wdDoModifyView(IWDView arg1, boolean arg2) {
+    public void wdDoModifyView(IWDView view, boolean firstTime) {
 		logger.pathT("entering: doModifyView");
 		// The delegate's static hook receives this view and its context, together with the view
 		// and first-time flag passed in by the framework.
-		SimpleGraphicsView.wdDoModifyView(this, wdGetContext(), arg1, arg2);
+		SimpleGraphicsView.wdDoModifyView(this, wdGetContext(), view, firstTime);
 		logger.pathT("exiting: doModifyView");
     }
 
